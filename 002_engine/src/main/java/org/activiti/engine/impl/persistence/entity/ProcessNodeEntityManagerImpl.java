@@ -20,7 +20,7 @@ public class ProcessNodeEntityManagerImpl extends AbstractEntityManager<ProcessN
 
     @Override
     protected DataManager<ProcessNodeEntity> getDataManager() {
-        return null;
+        return processNodeDataManager;
     }
 
     @Override
