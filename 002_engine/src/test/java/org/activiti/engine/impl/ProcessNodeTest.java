@@ -87,7 +87,7 @@ public class ProcessNodeTest {
     public void eachCriterionNarrowsTheResult() {
         assertNodes(query().id("n3"), "n3");
         assertNodes(query().ids(Set.of("n1", "n4")), "n1", "n4");
-        assertNodes(query().processIds(Set.of("p1", "p2")), "n1", "n2", "n3", "n4");
+        assertNodes(query().processIds(Set.of("p2", "p9")), "n3", "n4");
         assertNodes(query().nodeName("start"), "n1", "n3");
         assertNodes(query().nodeNames(Set.of("review", "approve")), "n2", "n4");
         assertNodes(query().nodeUserId(2), "n2", "n3");
